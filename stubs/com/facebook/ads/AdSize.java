@@ -1,0 +1,6 @@
+/* Stand-in for the ad SDK (com.facebook.ads): no ad service is reached; see LoadAdConfig. */
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the ad SDK (com.facebook.ads): no ad service is reached; see LoadAdConfig. */
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

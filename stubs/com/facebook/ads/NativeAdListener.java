@@ -1,0 +1,6 @@
+/* Stand-in for the ad SDK (com.facebook.ads): no ad service is reached; see LoadAdConfig. */
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}
