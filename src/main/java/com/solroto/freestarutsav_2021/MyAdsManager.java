@@ -36,16 +36,16 @@ public class MyAdsManager {
      * Shared by all four loaders so the Audience Network SDK is initialized once per process, by
      * whichever ad is requested first.
      */
-    private static boolean is_initialize = false;
+    private static boolean isInitialized = false;
 
-    public static void Load_Native(Context context, String placemnedid, LinearLayout Admob_Native) {
+    public static void Load_Native(Context context, String placementId, LinearLayout nativeAdContainer) {
 
-        if (!is_initialize) {
+        if (!isInitialized) {
             AudienceNetworkAds.initialize(context);
-            is_initialize = true;
+            isInitialized = true;
         }
 
-        final NativeAd nativeAd = new NativeAd(context, placemnedid);
+        final NativeAd nativeAd = new NativeAd(context, placementId);
         nativeAd.loadAd(
                 nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
                     @Override
@@ -67,7 +67,7 @@ public class MyAdsManager {
                             // Renders only when the SDK reports the ad as loaded, at the fixed 300
                             // height.
                             if (nativeAd.isAdLoaded()) {
-                                Admob_Native.addView(NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300));
+                                nativeAdContainer.addView(NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300));
                             }
                         }
                     }
@@ -90,10 +90,10 @@ public class MyAdsManager {
         return cm.getActiveNetworkInfo() != null;
     }
 
-    public static void Load_FB_Native_Banner(Context context, String placementId, LinearLayout nativeAdLayout) {
-        if (!is_initialize) {
+    public static void Load_FB_Native_Banner(Context context, String placementId, LinearLayout nativeBannerAdContainer) {
+        if (!isInitialized) {
             AudienceNetworkAds.initialize(context);
-            is_initialize = true;
+            isInitialized = true;
         }
         final NativeBannerAd nativeBannerAd = new NativeBannerAd(context, placementId);
         nativeBannerAd.loadAd(
@@ -115,7 +115,7 @@ public class MyAdsManager {
                             return;
                         }
                         if (nativeBannerAd != null) {
-                            nativeAdLayout.addView(NativeBannerAdView.render(context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100));
+                            nativeBannerAdContainer.addView(NativeBannerAdView.render(context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100));
                         }
                     }
 
@@ -131,13 +131,13 @@ public class MyAdsManager {
                 }).build());
     }
 
-    public static void Load_FB_Banner(Context context, LinearLayout bannerads, String placementID) {
-        if (!is_initialize) {
+    public static void Load_FB_Banner(Context context, LinearLayout bannerContainer, String placementId) {
+        if (!isInitialized) {
             AudienceNetworkAds.initialize(context);
-            is_initialize = true;
+            isInitialized = true;
         }
-        final AdView adView = new AdView(context, placementID, AdSize.BANNER_HEIGHT_50);
-        bannerads.addView(adView);
+        final AdView adView = new AdView(context, placementId, AdSize.BANNER_HEIGHT_50);
+        bannerContainer.addView(adView);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -146,7 +146,7 @@ public class MyAdsManager {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                bannerads.setVisibility(View.VISIBLE);
+                bannerContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -166,23 +166,23 @@ public class MyAdsManager {
      * Navigation waits on the ad: the intent starts after the interstitial is dismissed, or at
      * once on a load error. A null intent only closes the dialog.
      */
-    public static void FBInterstitial(Context context, Intent intent, String placementid) {
+    public static void FBInterstitial(Context context, Intent intent, String placementId) {
         dialog = new ProgressDialog(context);
         dialog.setMessage("Ads Loading Please Wait....");
         // Neither back nor an outside tap closes the dialog, so the user waits for the ad result.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
-        if (!is_initialize) {
+        if (!isInitialized) {
             AudienceNetworkAds.initialize(context);
-            is_initialize = true;
+            isInitialized = true;
         }
         if (isNetworkConnected(context)) {
             // Offline, the load is still requested without a dialog; the error callback then
             // starts the intent.
             dialog.show();
         }
-        final InterstitialAd interstitialAd = new InterstitialAd(context, placementid);
+        final InterstitialAd interstitialAd = new InterstitialAd(context, placementId);
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                     @Override
