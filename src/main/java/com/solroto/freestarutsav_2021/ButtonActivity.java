@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
@@ -25,8 +24,8 @@ public class ButtonActivity extends AppCompatActivity {
         // The ad callbacks use this context to add views and start activities after onCreate
         // returns.
         context = this;
-        MyAdsManager.Load_Native(this,getString(R.string.FB_Native),(LinearLayout) findViewById(R.id.native_ad_container));
-        MyAdsManager.Load_FB_Native_Banner(context,getString(R.string.FB_NativeBanner),(LinearLayout) findViewById(R.id.native_banner_ad_container));
+        MyAdsManager.Load_Native(this,getString(R.string.FB_Native),findViewById(R.id.native_ad_container));
+        MyAdsManager.Load_FB_Native_Banner(context,getString(R.string.FB_NativeBanner),findViewById(R.id.native_banner_ad_container));
 
     }
 

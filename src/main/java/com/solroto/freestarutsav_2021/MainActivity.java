@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
@@ -34,9 +33,9 @@ public class MainActivity extends AppCompatActivity {
         context = this;
         // Each of the three loaders requests its ad asynchronously and adds or shows the view once
         // loaded; a failed load leaves its container untouched.
-        MyAdsManager.Load_Native(this,getString(R.string.FB_Native),(LinearLayout) findViewById(R.id.native_ad_container));
-        MyAdsManager.Load_FB_Native_Banner(context,getString(R.string.FB_NativeBanner),(LinearLayout) findViewById(R.id.native_banner_ad_container));
-        MyAdsManager.Load_FB_Banner(context,(LinearLayout) findViewById(R.id.banner_container),getString(R.string.FB_Banner));
+        MyAdsManager.Load_Native(this,getString(R.string.FB_Native),findViewById(R.id.native_ad_container));
+        MyAdsManager.Load_FB_Native_Banner(context,getString(R.string.FB_NativeBanner),findViewById(R.id.native_banner_ad_container));
+        MyAdsManager.Load_FB_Banner(context,findViewById(R.id.banner_container),getString(R.string.FB_Banner));
     }
 
 
