@@ -60,15 +60,10 @@ public class MyAdsManager {
 
                     @Override
                     public void onAdLoaded(Ad ad) {
-                        if (nativeAd == null) {
-                            return;
-                        }
-                        if (nativeAd != null) {
-                            // Renders only when the SDK reports the ad as loaded, at the fixed 300
-                            // height.
-                            if (nativeAd.isAdLoaded()) {
-                                nativeAdContainer.addView(NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300));
-                            }
+                        // Renders only when the SDK reports the ad as loaded, at the fixed 300
+                        // height.
+                        if (nativeAd.isAdLoaded()) {
+                            nativeAdContainer.addView(NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300));
                         }
                     }
 
@@ -111,12 +106,10 @@ public class MyAdsManager {
                     @Override
                     public void onAdLoaded(Ad ad) {
                         // Ignores load callbacks that belong to some other ad object.
-                        if (nativeBannerAd == null || nativeBannerAd != ad) {
+                        if (nativeBannerAd != ad) {
                             return;
                         }
-                        if (nativeBannerAd != null) {
-                            nativeBannerAdContainer.addView(NativeBannerAdView.render(context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100));
-                        }
+                        nativeBannerAdContainer.addView(NativeBannerAdView.render(context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100));
                     }
 
                     @Override
